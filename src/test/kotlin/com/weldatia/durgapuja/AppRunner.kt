@@ -1,6 +1,5 @@
 package com.weldatia.durgapuja
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -14,7 +13,6 @@ import java.util.concurrent.TimeUnit
 
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,26 +34,21 @@ import org.robolectric.util.ReflectionHelpers
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppRunner {
     private val app = RuntimeEnvironment.getApplication()
-    private val screens = ArrayList<ActivityController<Activity>>()
+    private val screens = ArrayList<ActivityController<AppCompatActivity>>()
 
     @Test
     fun run() {
-        val start = System.getProperty("start")
-        start(if (start == null) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            else Intent().setClassName(app, start))
+        val name = System.getProperty("start")
+        screens += start(if (name == null) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            else Intent().setClassName(app, name))
         settle()
         show(0, "launch")
-        System.getProperty("taps", "").split(',').filter { it.isNotBlank() }.forEachIndexed { i, tap ->
+        System.getProperty("taps", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEachIndexed { i, tap ->
             if (screens.isEmpty()) return
-            tap(tap.trim())
+            tap(tap)
             settle()
-            show(i + 1, tap.trim())
+            show(i + 1, tap)
         }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent) {
-        screens += Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
     }
 
     /** Lets four seconds pass: starts what the app starts inside itself, drops what finishes. */
@@ -63,7 +56,7 @@ class AppRunner {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
-            if (intent.component?.packageName == app.packageName) start(intent)
+            if (intent.component?.packageName == app.packageName) screens += start(intent)
             else println("  leaves the app: " + describe(intent))
         }
         screens.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); screens.remove(it) }
@@ -96,7 +89,7 @@ class AppRunner {
         if (screens.isEmpty()) return println("$step $tap: the app closed")
         val top = screens.last().get()
         val dialog = dialog()
-        println("$step $tap: ${top.javaClass.simpleName}, title ${(top as? AppCompatActivity)?.supportActionBar?.title}" +
+        println("$step $tap: ${top.javaClass.simpleName}, title ${top.supportActionBar?.title}" +
             ", toast ${ShadowToast.getTextOfLatestToast()}, dialog ${if (dialog != null) "shows" else "none"}")
         val decor = top.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)

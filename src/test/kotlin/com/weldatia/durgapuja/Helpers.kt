@@ -22,8 +22,11 @@ fun next(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedAc
 
 fun Activity.view(name: String): View = findViewById(resources.getIdentifier(name, "id", packageName))
 
+/** Runs the screen that an intent names, as the phone would. */
 @Suppress("UNCHECKED_CAST")
-fun open(intent: Intent): AppCompatActivity =
-    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<AppCompatActivity>, intent).setup().get()
+fun start(intent: Intent) =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<AppCompatActivity>, intent).setup()
+
+fun open(intent: Intent): AppCompatActivity = start(intent).get()
 
 fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().get()

@@ -2,6 +2,7 @@ package com.weldatia.durgapuja
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 
@@ -75,11 +76,11 @@ class HomeActivityTest {
         dialog.onBackPressed()
         assertTrue(dialog.isShowing)
         assertFalse(shadowOf(dialog).isCancelable)
-        dialog.findViewById<android.view.View>(R.id.NO_Exit).performClick()
+        dialog.findViewById<View>(R.id.NO_Exit).performClick()
         assertFalse(dialog.isShowing)
         assertFalse(home.isFinishing)
         home.onBackPressed()
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.YES_Exit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.YES_Exit).performClick()
         assertTrue(home.isFinishing)
     }
 
