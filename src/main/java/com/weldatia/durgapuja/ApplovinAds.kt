@@ -30,8 +30,7 @@ import kotlin.math.pow
  */
 class ApplovinAds(var context: Context) : AppCompatActivity() {
     /**
-     * Shared by both retry paths and never reset in this class, so once it reaches 6 every later
-     * retry waits the full 64 seconds.
+     * Shared by both retry paths; reset when an ad loads, so backoff starts again at 2 seconds.
      */
     private var retryAttempt = 0
     /**
@@ -62,6 +61,7 @@ class ApplovinAds(var context: Context) : AppCompatActivity() {
         interstitialAd = MaxInterstitialAd("" + context.getString(R.string.Interstitial), context as Activity)
         interstitialAd!!.setListener(object : MaxAdListener {
             override fun onAdLoaded(maxAd: MaxAd) {
+                retryAttempt = 0
                 showMessage(maxAd.adUnitId)
             }
 
@@ -103,6 +103,7 @@ class ApplovinAds(var context: Context) : AppCompatActivity() {
         interstitialAd = MaxInterstitialAd("" + context.getString(R.string.Interstitial), context as Activity)
         interstitialAd!!.setListener(object : MaxAdListener {
             override fun onAdLoaded(maxAd: MaxAd) {
+                retryAttempt = 0
                 showMessage(maxAd.adUnitId)
                 if (s == "show") {
                     show_Applovin_Interstitial()
