@@ -1,6 +1,7 @@
 package com.weldatia.durgapuja
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -107,12 +108,12 @@ public class HomeActivity : AppCompatActivity() {
         when(id){
 
             // Update and Rate open the same store listing; with no app for market URIs,
-            // startActivity throws ActivityNotFoundException.
+            // they do nothing.
             R.id.DP_MenuUpdate->
 
             {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.weldatia.durgapuja"))
-                startActivity(intent)
+                try { startActivity(intent) } catch (e: ActivityNotFoundException) {}
             }
 
             R.id.DP_MenuShare->
@@ -146,7 +147,7 @@ public class HomeActivity : AppCompatActivity() {
 
             {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.weldatia.durgapuja"))
-                startActivity(intent)
+                try { startActivity(intent) } catch (e: ActivityNotFoundException) {}
 
             }
 
@@ -182,6 +183,7 @@ public class HomeActivity : AppCompatActivity() {
             val b3: Button = dialog.findViewById(R.id.NO_Exit);
             b2.setOnClickListener {
 
+                dialog.dismiss();
                 finish();
 
             }
