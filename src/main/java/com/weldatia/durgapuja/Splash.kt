@@ -10,6 +10,8 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 
 public class Splash : AppCompatActivity() {
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?){
         super.onCreate(savedInstanceState)
         // Set before setContentView so the splash layout is drawn fullscreen.
@@ -20,12 +22,18 @@ public class Splash : AppCompatActivity() {
         logo.setAnimation(logo_anim)
 
         // After 3000 ms HomeActivity starts and the splash finishes, so Back never returns here.
-        Handler().postDelayed(
+        // Leaving the splash earlier cancels it in onDestroy.
+        handler.postDelayed(
             {
                 val intent = Intent(this, HomeActivity::class.java)
                 startActivity(intent);
                 finish()
             },3000
         )
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
