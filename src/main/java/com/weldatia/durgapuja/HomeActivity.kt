@@ -34,13 +34,13 @@ public class HomeActivity : AppCompatActivity() {
         // Kept after initializeSdk so the first interstitial request follows SDK startup.
         applovinAds.load_Applovin_Interstitial("show")
 
-        val puja1:LinearLayout = findViewById(R.id.puja_main_home_1) as LinearLayout
+        val puja1:LinearLayout = findViewById(R.id.puja_main_home_1)
         puja1.setOnClickListener{
             val intent = Intent(this, DSms::class.java)
             startActivity(intent)
 
         }
-        val puja2:LinearLayout = findViewById(R.id.puja_main_home_2) as LinearLayout
+        val puja2:LinearLayout = findViewById(R.id.puja_main_home_2)
         puja2.setOnClickListener{
             // The toast is shown before the schedule page opens, as its dates are refreshed
             // yearly.
@@ -50,7 +50,7 @@ public class HomeActivity : AppCompatActivity() {
 
         }
 
-        val puja3:LinearLayout = findViewById(R.id.puja_main_home_3) as LinearLayout
+        val puja3:LinearLayout = findViewById(R.id.puja_main_home_3)
         puja3.setOnClickListener{
             val intent = Intent(this, ButtonPage6::class.java)
             startActivity(intent)
@@ -60,28 +60,28 @@ public class HomeActivity : AppCompatActivity() {
 
         }
 
-        val puja4:LinearLayout = findViewById(R.id.puja_main_home_4) as LinearLayout
+        val puja4:LinearLayout = findViewById(R.id.puja_main_home_4)
         puja4.setOnClickListener{
             val intent = Intent(this, ButtonPage2::class.java)
             startActivity(intent)
 
         }
 
-        val puja5:LinearLayout = findViewById(R.id.puja_main_home_5) as LinearLayout
+        val puja5:LinearLayout = findViewById(R.id.puja_main_home_5)
         puja5.setOnClickListener{
             val intent = Intent(this, ButtonPage3::class.java)
             startActivity(intent)
 
             applovinAds.load_Applovin_Interstitial("show")
         }
-        val puja6:LinearLayout = findViewById(R.id.puja_main_home_6) as LinearLayout
+        val puja6:LinearLayout = findViewById(R.id.puja_main_home_6)
         puja6.setOnClickListener{
             val intent = Intent(this, ButtonPage4::class.java)
             startActivity(intent)
 
         }
 
-        val puja7:LinearLayout = findViewById(R.id.puja_main_home_7) as LinearLayout
+        val puja7:LinearLayout = findViewById(R.id.puja_main_home_7)
         puja7.setOnClickListener{
             val intent = Intent(this, ButtonPage5::class.java)
             startActivity(intent)

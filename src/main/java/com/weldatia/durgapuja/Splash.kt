@@ -18,7 +18,7 @@ public class Splash : AppCompatActivity() {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.splash)
         val logo_anim = AnimationUtils.loadAnimation(this, R.anim.anim_text)
-        val logo: ImageView = findViewById(R.id.z7icon) as ImageView
+        val logo: ImageView = findViewById(R.id.z7icon)
         logo.setAnimation(logo_anim)
 
         // After 3000 ms HomeActivity starts and the splash finishes, so Back never returns here.
