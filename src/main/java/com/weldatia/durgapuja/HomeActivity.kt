@@ -179,15 +179,15 @@ public class HomeActivity : AppCompatActivity() {
             // Non-cancelable, so Back or an outside tap cannot dismiss it; only NO can.
             dialog.setCancelable(false);
             dialog.show();
-            val b2: Button = dialog.findViewById(R.id.YES_Exit);
-            val b3: Button = dialog.findViewById(R.id.NO_Exit);
-            b2.setOnClickListener {
+            val yesButton: Button = dialog.findViewById(R.id.YES_Exit);
+            val noButton: Button = dialog.findViewById(R.id.NO_Exit);
+            yesButton.setOnClickListener {
 
                 dialog.dismiss();
                 finish();
 
             }
-            b3.setOnClickListener {
+            noButton.setOnClickListener {
 
                 dialog.dismiss();
 
