@@ -132,7 +132,7 @@ class ButtonPage2 : AppCompatActivity(){
      * Shows an interstitial only for even positions: 2 and 4 trigger one, while 1 and 3 do not.
      */
     private fun showInter(position: Int) {
-        if (position % 2 == 0) {
+        if (position % CONSTANT.Show_IntersitialAd_After_ItemsButtons == 0) {
             applovinAds.load_Applovin_Interstitial("show")
         }
     }
