@@ -58,7 +58,7 @@ class ApplovinAds(var context: Context) : AppCompatActivity() {
      */
     fun load_Applovin_Interstitial_Tab() {
         // Replaces any earlier instance held in interstitialAd.
-        interstitialAd = MaxInterstitialAd("" + context.getString(R.string.Interstitial), context as Activity)
+        interstitialAd = MaxInterstitialAd(context.getString(R.string.Interstitial), context as Activity)
         interstitialAd!!.setListener(object : MaxAdListener {
             override fun onAdLoaded(maxAd: MaxAd) {
                 retryAttempt = 0
@@ -100,7 +100,7 @@ class ApplovinAds(var context: Context) : AppCompatActivity() {
      * loads. Dismissal does not reload it here.
      */
     fun load_Applovin_Interstitial(s: String) {
-        interstitialAd = MaxInterstitialAd("" + context.getString(R.string.Interstitial), context as Activity)
+        interstitialAd = MaxInterstitialAd(context.getString(R.string.Interstitial), context as Activity)
         interstitialAd!!.setListener(object : MaxAdListener {
             override fun onAdLoaded(maxAd: MaxAd) {
                 retryAttempt = 0
