@@ -96,16 +96,16 @@ class ApplovinAds(var context: Context) : AppCompatActivity() {
     }
 
     /**
-     * Builds a fresh interstitial on every call. If s is "show", it is displayed as soon as it
-     * loads. Dismissal does not reload it here.
+     * Builds a fresh interstitial on every call. If action is "show", it is displayed as soon as
+     * it loads. Dismissal does not reload it here.
      */
-    fun load_Applovin_Interstitial(s: String) {
+    fun load_Applovin_Interstitial(action: String) {
         interstitialAd = MaxInterstitialAd(context.getString(R.string.Interstitial), context as Activity)
         interstitialAd!!.setListener(object : MaxAdListener {
             override fun onAdLoaded(maxAd: MaxAd) {
                 retryAttempt = 0
                 showMessage(maxAd.adUnitId)
-                if (s == "show") {
+                if (action == "show") {
                     show_Applovin_Interstitial()
                 }
             }
